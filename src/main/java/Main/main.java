@@ -224,8 +224,6 @@ public class main extends JavaPlugin {
             // the command.
             Bukkit.broadcastMessage(("§7[§aSimpleCC§7] §6Der Chat wurde von §8" + p.getName() +"§6 geleert!"));
         }
-        // Bukkit treats a false return as an unsuccessful command and may show the command's usage
-        // text to the sender, even after the chat was cleared.
-        return false;
+        return true;
     }
 }
