@@ -14,6 +14,7 @@ import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -21,7 +22,8 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
     /**
      * Each argument puts a player online: "Name" or "Name:perm1,perm2". Each input line
-     * "Name /command arg..." is that player typing the command. At the end of input the server
+     * "Name /command arg..." is that player typing the command; "CONSOLE /command arg..." types
+     * it at the server console, which holds every permission. At the end of input the server
      * disables the plug-in and stops.
      */
     @SuppressWarnings("unchecked")
@@ -31,7 +33,8 @@ public class Server {
         Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) description.get("commands");
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 
-        Map<String, Player> players = new HashMap<String, Player>();
+        Map<String, CommandSender> players = new HashMap<String, CommandSender>();
+        players.put("CONSOLE", new Console());
         for (String arg : args) {
             String[] parts = arg.split(":", 2);
             Player player = new ConsolePlayer(parts[0], parts.length > 1 ? parts[1].split(",") : new String[0]);
@@ -43,7 +46,7 @@ public class Server {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+");
-            Player player = players.get(words[0]);
+            CommandSender player = players.get(words[0]);
             if (player == null || words.length < 2 || !words[1].startsWith("/")) {
                 System.out.println("Unbekannte Eingabe: " + line);
                 continue;
@@ -61,6 +64,21 @@ public class Server {
 
         plugin.onDisable();
         Bukkit.getOnlinePlayers().removeAll(players.values());
+    }
+
+    /** The server console: it is no player and holds every permission. */
+    private static final class Console implements CommandSender {
+        public void sendMessage(String message) {
+            System.out.println("[CONSOLE] " + message);
+        }
+
+        public String getName() {
+            return "CONSOLE";
+        }
+
+        public boolean hasPermission(String name) {
+            return true;
+        }
     }
 
     /** A player at this console, holding just the permissions named for it. */

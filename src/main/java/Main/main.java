@@ -3,7 +3,6 @@ package Main;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -24,9 +23,9 @@ public class main extends JavaPlugin {
      * it.
      */
     public boolean onCommand(CommandSender commandSender, Command cmd, String cmdlabel, String[] args) {
-        // The sender is cast to Player with no check, so this handler assumes every command comes
-        // from an in-game player.
-        Player p = (Player) commandSender;
+        // The sender may be a player, the console or a command block; all that is used of it is
+        // what every CommandSender has.
+        CommandSender p = commandSender;
         // The denial message is sent only for the "cc" command and only to the sender; a sender
         // without the permission gets no broadcast.
         if(cmd.getName().equalsIgnoreCase("cc") && !p.hasPermission("scc.cc")) {

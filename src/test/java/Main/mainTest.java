@@ -62,6 +62,14 @@ public class mainTest {
     }
 
     @Test
+    public void consoleClearsChatForEveryone() throws Exception {
+        List<String> lines = run("CONSOLE /cc\n", "Alex");
+        List<String> expected = new ArrayList<String>(Collections.nCopies(181, "§6 "));
+        expected.add(NOTICE.replace("Steve", "CONSOLE"));
+        assertEquals(expected, sentTo("Alex", lines));
+    }
+
+    @Test
     public void playerWithoutPermissionIsDenied() throws Exception {
         List<String> lines = run("Alex /cc\n", "Steve:scc.cc", "Alex");
         assertEquals(Collections.singletonList("§7[§aSimpleCC§7] §cDazu hast du keine Rechte!"), sentTo("Alex", lines));
