@@ -33,12 +33,12 @@ public class Server {
         Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) description.get("commands");
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 
-        Map<String, CommandSender> players = new HashMap<String, CommandSender>();
-        players.put("CONSOLE", new Console());
+        Map<String, CommandSender> senders = new HashMap<String, CommandSender>();
+        senders.put("CONSOLE", new Console());
         for (String arg : args) {
             String[] parts = arg.split(":", 2);
             Player player = new ConsolePlayer(parts[0], parts.length > 1 ? parts[1].split(",") : new String[0]);
-            players.put(player.getName(), player);
+            senders.put(player.getName(), player);
             Bukkit.getOnlinePlayers().add(player);
         }
         plugin.onEnable();
@@ -46,24 +46,24 @@ public class Server {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+");
-            CommandSender player = players.get(words[0]);
-            if (player == null || words.length < 2 || !words[1].startsWith("/")) {
+            CommandSender sender = senders.get(words[0]);
+            if (sender == null || words.length < 2 || !words[1].startsWith("/")) {
                 System.out.println("Unbekannte Eingabe: " + line);
                 continue;
             }
             String label = words[1].substring(1);
             String name = label.toLowerCase(Locale.ROOT);
             if (!commands.containsKey(name)) {
-                player.sendMessage("Unbekannter Befehl: /" + label);
-            } else if (!plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 2, words.length))) {
+                sender.sendMessage("Unbekannter Befehl: /" + label);
+            } else if (!plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 2, words.length))) {
                 Map<String, Object> command = commands.get(name);
                 Object usage = command == null ? null : command.get("usage");
-                player.sendMessage((usage == null ? "/<command>" : usage.toString()).replace("<command>", label));
+                sender.sendMessage((usage == null ? "/<command>" : usage.toString()).replace("<command>", label));
             }
         }
 
         plugin.onDisable();
-        Bukkit.getOnlinePlayers().removeAll(players.values());
+        Bukkit.getOnlinePlayers().removeAll(senders.values());
     }
 
     /** The server console: it is no player and holds every permission. */
