@@ -25,15 +25,14 @@ public class main extends JavaPlugin {
     public boolean onCommand(CommandSender commandSender, Command cmd, String cmdlabel, String[] args) {
         // The sender may be a player, the console or a command block; all that is used of it is
         // what every CommandSender has.
-        CommandSender p = commandSender;
         // The denial message is sent only for the "cc" command and only to the sender; a sender
         // without the permission gets no broadcast.
-        if(cmd.getName().equalsIgnoreCase("cc") && !p.hasPermission("scc.cc")) {
-            p.sendMessage("§7[§aSimpleCC§7] §cDazu hast du keine Rechte!");
+        if(cmd.getName().equalsIgnoreCase("cc") && !commandSender.hasPermission("scc.cc")) {
+            commandSender.sendMessage("§7[§aSimpleCC§7] §cDazu hast du keine Rechte!");
         }
         // This check is separate from the one above, so having "scc.cc" is the only condition for
         // the clear below.
-        if(p.hasPermission("scc.cc")) {
+        if(commandSender.hasPermission("scc.cc")) {
             // Each broadcast reaches every online player. The 181 lines from here through the last
             // "§6 " push earlier messages up out of the visible chat area. Fewer lines leave more
             // old messages on screen.
@@ -221,7 +220,7 @@ public class main extends JavaPlugin {
             // This notice is sent after the blank lines so it stays at the bottom of everyone's
             // chat, for example "Der Chat wurde von Steve geleert!" when a player named Steve runs
             // the command.
-            Bukkit.broadcastMessage(("§7[§aSimpleCC§7] §6Der Chat wurde von §8" + p.getName() +"§6 geleert!"));
+            Bukkit.broadcastMessage(("§7[§aSimpleCC§7] §6Der Chat wurde von §8" + commandSender.getName() +"§6 geleert!"));
         }
         return true;
     }
