@@ -220,7 +220,7 @@ public class main extends JavaPlugin {
             // This notice is sent after the blank lines so it stays at the bottom of everyone's
             // chat, for example "Der Chat wurde von Steve geleert!" when a player named Steve runs
             // the command.
-            Bukkit.broadcastMessage(("§7[§aSimpleCC§7] §6Der Chat wurde von §8" + commandSender.getName() +"§6 geleert!"));
+            Bukkit.broadcastMessage("§7[§aSimpleCC§7] §6Der Chat wurde von §8" + commandSender.getName() +"§6 geleert!");
         }
         return true;
     }
