@@ -18,8 +18,6 @@ import standin.Server;
 
 /** Runs the plug-in in the stand-in server, with the given players online and input typed. */
 public class mainTest {
-    private static final String NOTICE = "§7[§aSimpleCC§7] §6Der Chat wurde von §8Steve§6 geleert!";
-
     private static List<String> run(String input, String... players) throws Exception {
         InputStream in = System.in;
         PrintStream out = System.out;
@@ -46,6 +44,13 @@ public class mainTest {
         return messages;
     }
 
+    /** What every player is sent when the named sender clears the chat: 181 blank lines, then the notice. */
+    private static List<String> clearedBy(String name) {
+        List<String> messages = new ArrayList<String>(Collections.nCopies(181, "§6 "));
+        messages.add("§7[§aSimpleCC§7] §6Der Chat wurde von §8" + name + "§6 geleert!");
+        return messages;
+    }
+
     @Test
     public void enablesAndDisables() throws Exception {
         List<String> lines = run("", "Steve");
@@ -55,8 +60,7 @@ public class mainTest {
     @Test
     public void playerWithPermissionClearsChatForEveryone() throws Exception {
         List<String> lines = run("Steve /cc\n", "Steve:scc.cc", "Alex");
-        List<String> expected = new ArrayList<String>(Collections.nCopies(181, "§6 "));
-        expected.add(NOTICE);
+        List<String> expected = clearedBy("Steve");
         assertEquals(expected, sentTo("Steve", lines));
         assertEquals(expected, sentTo("Alex", lines));
     }
@@ -64,9 +68,7 @@ public class mainTest {
     @Test
     public void consoleClearsChatForEveryone() throws Exception {
         List<String> lines = run("CONSOLE /cc\n", "Alex");
-        List<String> expected = new ArrayList<String>(Collections.nCopies(181, "§6 "));
-        expected.add(NOTICE.replace("Steve", "CONSOLE"));
-        assertEquals(expected, sentTo("Alex", lines));
+        assertEquals(clearedBy("CONSOLE"), sentTo("Alex", lines));
     }
 
     @Test
