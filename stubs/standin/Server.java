@@ -76,7 +76,7 @@ public class Server {
             return "CONSOLE";
         }
 
-        public boolean hasPermission(String name) {
+        public boolean hasPermission(String permission) {
             return true;
         }
     }
@@ -99,8 +99,8 @@ public class Server {
             return name;
         }
 
-        public boolean hasPermission(String name) {
-            return permissions.contains(name);
+        public boolean hasPermission(String permission) {
+            return permissions.contains(permission);
         }
     }
 }

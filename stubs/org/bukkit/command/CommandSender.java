@@ -6,5 +6,5 @@ public interface CommandSender {
 
     String getName();
 
-    boolean hasPermission(String name);
+    boolean hasPermission(String permission);
 }
